@@ -1,0 +1,25 @@
+package com.belmevex.pigx.common.email;
+
+import com.belmevex.pigx.common.email.core.EmailTemplate;
+
+import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Primary;
+import org.springframework.mail.javamail.JavaMailSender;
+
+public class DefaultEmailAutoConfiguration {
+	private final JavaMailSender mailSender;
+
+	@Bean
+	@Primary
+	@ConditionalOnMissingBean(EmailTemplate.class)
+	public EmailTemplate emailTemplate() {
+		EmailTemplate emailTemplate = new DefaultEmailTemplate(mailSender);
+		return emailTemplate;
+	}
+
+	public DefaultEmailAutoConfiguration(JavaMailSender javaMailSender) {
+		this.mailSender = javaMailSender;
+	}
+
+}

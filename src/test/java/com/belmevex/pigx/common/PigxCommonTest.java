@@ -1,13 +1,17 @@
 package com.belmevex.pigx.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.belmevex.pigx.common.email.core.EmailTemplate;
 import com.belmevex.pigx.common.email.core.ToEmail;
+import com.belmevex.pigx.common.job.annotation.EnablePigxXxlJob;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.xxl.job.core.executor.XxlJobExecutor;
+import com.xxl.job.core.handler.annotation.XxlJob;
 
 import java.io.File;
 
@@ -19,7 +23,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.test.context.SpringBootTest;
 
-@SpringBootTest(properties = { "spring.mail.host=127.0.0.1", "spring.mail.port=3025", "spring.mail.username=pigx@localhost" })
+@SpringBootTest(properties = { "spring.mail.host=127.0.0.1", "spring.mail.port=3025", "spring.mail.username=pigx@localhost",
+		"xxl.job.log-path=target/xxl-job" })
 class PigxCommonTest {
 
 	@RegisterExtension
@@ -47,8 +52,18 @@ class PigxCommonTest {
 		assertTrue(GreenMailUtil.getWholeMessage(got[3]).contains("filename=pom.xml"));
 	}
 
+	@Test
+	void executorKnowsTheJobHandler() {
+		assertNotNull(XxlJobExecutor.loadJobHandler("demoJob"));
+	}
+
 	@SpringBootApplication
+	@EnablePigxXxlJob
 	static class App {
+
+		@XxlJob("demoJob")
+		public void demoJob() {
+		}
 
 	}
 

@@ -2,9 +2,6 @@ package com.belmevex.pigx.common.email.core;
 
 import lombok.Data;
 
-/**
- * 邮件内容
- */
 @Data
 public class ToEmail {
 

@@ -14,8 +14,7 @@ public class DefaultEmailAutoConfiguration {
 	@Primary
 	@ConditionalOnMissingBean(EmailTemplate.class)
 	public EmailTemplate emailTemplate() {
-		EmailTemplate emailTemplate = new DefaultEmailTemplate(mailSender);
-		return emailTemplate;
+		return new DefaultEmailTemplate(mailSender);
 	}
 
 	public DefaultEmailAutoConfiguration(JavaMailSender javaMailSender) {
